@@ -16,7 +16,7 @@ public class R {
       public static int ImageView = BA.applicationContext.getResources().getIdentifier("ImageView", "id", BA.packageName);
    }
 
-   public static final class layout_2 {
+   public static final class layout {
       public static int parallaxscroll = BA.applicationContext.getResources().getIdentifier("parallaxscroll", "layout", BA.packageName);
 
    }
