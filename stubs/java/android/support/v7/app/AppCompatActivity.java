@@ -1,0 +1,5 @@
+// Stands in for the support library's AppCompatActivity, which main extends: here a plain Activity.
+package android.support.v7.app;
+
+public class AppCompatActivity extends android.app.Activity {
+}
