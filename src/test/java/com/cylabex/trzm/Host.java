@@ -37,6 +37,21 @@ public class Host {
 		System.setProperty("http.proxyPort", String.valueOf(server.start()));
 	}
 
+	/** A student who logged in before: the files the intro and login leave behind. */
+	public void loggedIn(String code) throws Exception {
+		java.io.File dir = app().getFilesDir();
+		new java.io.File(dir, "Msg.txt").createNewFile();
+		new java.io.File(dir, "Msg2.txt").createNewFile();
+		anywheresoftware.b4a.objects.collections.Map m = new anywheresoftware.b4a.objects.collections.Map();
+		m.Initialize();
+		org.json.JSONObject s = server.student(code);
+		for (java.util.Iterator<String> k = s.keys(); k.hasNext();) {
+			String key = k.next();
+			m.Put(key, s.getString(key));
+		}
+		anywheresoftware.b4a.keywords.Common.File.WriteMap(dir.getPath(), "map.txt", m);
+	}
+
 	public void stop() {
 		server.stop();
 	}
