@@ -362,6 +362,7 @@ mostCurrent._psv.Initialize(mostCurrent.activityBA);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._psv.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
 mostCurrent._psv.setImageBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg"));
 mostCurrent._pnlabout.Initialize(mostCurrent.activityBA,"");
+mostCurrent._pnlabout.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblabouttext.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lblabouttext.setText(BA.ObjectToCharSequence("کیف مدرسه - نسخه 3.0.0\n\nکیف مدرسه برنامه ارتباط اولیا با مدرسه است: مشخصات دانش آموز، گزارش های معلمان، غیبت و تاخیر، گالری کلاس، اخبار و اعلامیه های مدرسه، نمرات ماهانه و پیام رسانی با مدرسه.\n\nشماره تماس مدرسه: 07600000000"));
 mostCurrent._lblabouttext.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
