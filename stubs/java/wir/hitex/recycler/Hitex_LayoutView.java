@@ -17,6 +17,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 public class Hitex_LayoutView extends ViewWrapper<ListView> {
     private boolean clickable = true;
     private float rippleAlpha = 1;
+    private final Adapter adapter = new Adapter();
 
     @Override
     protected void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
@@ -40,7 +41,8 @@ public class Hitex_LayoutView extends ViewWrapper<ListView> {
     }
 
     public void Build() {
-        getObject().setAdapter(new Adapter());
+        // A RecyclerView first asks for the item count at layout, after the creating sub has returned.
+        BA.handler.post(() -> getObject().setAdapter(adapter));
         getObject().setOnItemClickListener((parent, row, position, id) -> {
             if (clickable)
                 ba.raiseEvent(this, eventName + "_itemclick", row.getTag(), position);
@@ -67,7 +69,7 @@ public class Hitex_LayoutView extends ViewWrapper<ListView> {
     }
 
     public void Show() {
-        ((BaseAdapter) getObject().getAdapter()).notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     private class Adapter extends BaseAdapter {
