@@ -140,11 +140,11 @@ public class SchoolServer {
         devices.add(p.get("sender"));
         return ok();
       case "/portal/app/getreports.php":
-        return list("reports", p.get("id"));
+        return orEmpty(list("reports", p.get("id")));
       case "/portal/app/getattendance.php":
-        return list("attendance", p.get("id"));
+        return orEmpty(list("attendance", p.get("id")));
       case "/portal/app/getgallery.php":
-        return list("gallery", p.get("class"));
+        return orEmpty(list("gallery", p.get("class")));
       case "/portal/app/news.php":
         return db.getJSONArray("news");
       case "/portal/app/getinbox.php":
@@ -192,6 +192,11 @@ public class SchoolServer {
   private JSONArray list(String table, String key) throws Exception {
     JSONArray a = key == null ? null : db.getJSONObject(table).optJSONArray(key);
     return a == null ? new JSONArray() : a;
+  }
+
+  /** No rows: an empty body, as getmarks answers (inf then shows its "nothing yet" labels). */
+  private static Object orEmpty(JSONArray a) {
+    return a.length() == 0 ? "" : a;
   }
 
   private int nextMessageId() throws Exception {
