@@ -60,8 +60,9 @@ public class MSMaterialDrawerBuilder extends AbsObjectWrapper<DrawerBuilder> {
         list.setOrientation(LinearLayout.VERTICAL);
         if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT)
             list.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        int width = act.getResources().getDisplayMetrics().widthPixels * 4 / 5;
         if (header != null)
-            list.addView(headerView(act, density));
+            list.addView(headerView(act, density), MATCH, width * 9 / 16);
         for (int i = 0; i < getObject().items.size(); i++) {
             IDrawerItem item = getObject().items.get(i);
             View v = item.createView(act);
@@ -76,7 +77,7 @@ public class MSMaterialDrawerBuilder extends AbsObjectWrapper<DrawerBuilder> {
         ScrollView panel = new ScrollView(act);
         panel.setBackgroundColor(Color.WHITE);
         panel.addView(list, MATCH, WRAP);
-        overlay.addView(panel, new FrameLayout.LayoutParams(act.getResources().getDisplayMetrics().widthPixels * 4 / 5, MATCH, gravity));
+        overlay.addView(panel, new FrameLayout.LayoutParams(width, MATCH, gravity));
         overlay.setVisibility(View.GONE);
         if (attached != null && attached.getParent() != null)
             ((ViewGroup) attached.getParent()).removeView(attached);
@@ -92,7 +93,6 @@ public class MSMaterialDrawerBuilder extends AbsObjectWrapper<DrawerBuilder> {
         h.setOrientation(LinearLayout.VERTICAL);
         h.setBackground(header.background);
         h.setPadding(pad, pad, pad, pad);
-        h.setMinimumHeight(Math.round(160 * density));
         for (IProfile p : header.profiles) {
             ImageView icon = new ImageView(act);
             icon.setImageDrawable(p.getIcon());
