@@ -59,7 +59,7 @@ public class Host {
 	/** A new process: Robolectric keeps static fields between tests, Android doesn't. */
 	static void resetProcess() throws Exception {
 		for (Class<?> c : new Class<?>[] {main.class, login.class, newspanel.class, editprofile.class, notes.class, messages.class, inf.class,
-				inbox.class, act_getmonths.class, marks.class, about.class, intro.class}) {
+				inbox.class, act_getmonths.class, marks.class, about.class, intro.class, httputils2service.class}) {
 			for (Field f : c.getDeclaredFields()) {
 				int m = f.getModifiers();
 				if (!Modifier.isStatic(m) || Modifier.isFinal(m) || f.getType().isPrimitive() && f.getType() != boolean.class)
