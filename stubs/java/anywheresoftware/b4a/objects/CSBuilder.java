@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -42,10 +41,6 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 
     public CSBuilder Color(int color) {
         return push(new ForegroundColorSpan(color));
-    }
-
-    public CSBuilder Bold() {
-        return push(new StyleSpan(Typeface.BOLD));
     }
 
     public CSBuilder Pop() {

@@ -7,10 +7,6 @@ public class Colors {
             LightGray = 0xFFCCCCCC, Transparent = 0;
 
     public static int RGB(int r, int g, int b) {
-        return ARGB(255, r, g, b);
-    }
-
-    public static int ARGB(int a, int r, int g, int b) {
-        return (a << 24) | (r << 16) | (g << 8) | b;
+        return 0xFF000000 | (r << 16) | (g << 8) | b;
     }
 }

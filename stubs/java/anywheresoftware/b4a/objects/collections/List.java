@@ -27,7 +27,4 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         return getObject().size();
     }
 
-    public void Clear() {
-        getObject().clear();
-    }
 }

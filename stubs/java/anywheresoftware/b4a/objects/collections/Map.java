@@ -3,7 +3,6 @@ package anywheresoftware.b4a.objects.collections;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public class Map extends AbsObjectWrapper<Map.MyMap> {
@@ -22,15 +21,6 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
         return getObject().get(key);
     }
 
-    public Object GetDefault(Object key, Object defaultValue) {
-        MyMap m = getObject();
-        return m.containsKey(key) ? m.get(key) : defaultValue;
-    }
-
-    public boolean ContainsKey(Object key) {
-        return getObject().containsKey(key);
-    }
-
     public Object Remove(Object key) {
         return getObject().remove(key);
     }
@@ -39,11 +29,4 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
         return getObject().size();
     }
 
-    public Object GetKeyAt(int index) {
-        return new ArrayList<Object>(getObject().keySet()).get(index);
-    }
-
-    public Object GetValueAt(int index) {
-        return new ArrayList<Object>(getObject().values()).get(index);
-    }
 }

@@ -8,14 +8,9 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class ColorDrawable extends AbsObjectWrapper<Drawable> {
     public void Initialize(int color, int cornerRadius) {
-        Initialize2(color, cornerRadius, 0, 0);
-    }
-
-    public void Initialize2(int color, int cornerRadius, int borderWidth, int borderColor) {
         GradientDrawable d = new GradientDrawable();
         d.setColor(color);
         d.setCornerRadius(cornerRadius);
-        d.setStroke(borderWidth, borderColor);
         setObject(d);
     }
 }
