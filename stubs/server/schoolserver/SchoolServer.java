@@ -1,18 +1,27 @@
 // Stands in for the school's web server (the portal and api hosts the app calls); routes by URL path, hosts ignored.
+// It serves HTTPS with a certificate for those hosts that it makes with the JDK's keytool, behind a proxy port that
+// opens CONNECT tunnels to it (the JVM's https.proxyHost/https.proxyPort point the app's hosts here).
 package schoolserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,6 +30,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -39,29 +51,109 @@ public class SchoolServer {
   /** Student ids registered by sender.php. */
   public final List<String> devices = Collections.synchronizedList(new ArrayList<>());
   private final Map<String, Map<String, String>> lastParams = new HashMap<>();
-  private final HttpServer http;
+  /** Serves with the certificate and trusts it: the host hands its socket factory to HttpsURLConnection. */
+  public final SSLContext tls;
+  private static Path keyStore;
+  private final HttpsServer https;
+  private final ServerSocket proxy;
 
   public SchoolServer() throws Exception {
     InputStream in = SchoolServer.class.getResourceAsStream("seed.json");
     byte[] seed = in != null ? in.readAllBytes()
         : Files.readAllBytes(new File("stubs/server/schoolserver/seed.json").toPath());
     db = new JSONObject(new String(seed, StandardCharsets.UTF_8));
-    http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    http.createContext("/", this::handle);
+    tls = tls();
+    https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    https.setHttpsConfigurator(new HttpsConfigurator(tls));
+    https.createContext("/", this::handle);
+    proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
   }
 
-  /** Starts serving; returns the port. */
+  /** Starts serving; returns the proxy port. */
   public int start() {
-    http.start();
+    https.start();
+    Thread t = new Thread(this::accept, "school-proxy");
+    t.setDaemon(true);
+    t.start();
     return port();
   }
 
   public int port() {
-    return http.getAddress().getPort();
+    return proxy.getLocalPort();
   }
 
   public void stop() {
-    http.stop(0);
+    try {
+      proxy.close();
+    } catch (IOException e) {
+    }
+    https.stop(0);
+  }
+
+  private static synchronized SSLContext tls() throws Exception {
+    char[] pass = "schoolserver".toCharArray();
+    if (keyStore == null) {
+      Path f = Files.createTempDirectory("schoolserver").resolve("school.p12");
+      Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+          "-keystore", f.toString(), "-storetype", "PKCS12", "-storepass", new String(pass), "-alias", "school",
+          "-keyalg", "EC", "-validity", "2", "-dname", "CN=school-portal.example",
+          "-ext", "SAN=dns:school-portal.example,dns:api.school-portal.example,dns:school.example,dns:api.example")
+          .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+      if (p.waitFor() != 0) throw new IOException("keytool failed");
+      keyStore = f;
+    }
+    KeyStore ks = KeyStore.getInstance("PKCS12");
+    try (InputStream in = new FileInputStream(keyStore.toFile())) {
+      ks.load(in, pass);
+    }
+    KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+    kmf.init(ks, pass);
+    TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+    tmf.init(ks);
+    SSLContext c = SSLContext.getInstance("TLS");
+    c.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+    return c;
+  }
+
+  private void accept() {
+    while (!proxy.isClosed()) {
+      try {
+        Socket client = proxy.accept();
+        Thread t = new Thread(() -> tunnel(client), "school-tunnel");
+        t.setDaemon(true);
+        t.start();
+      } catch (IOException e) {
+        return;
+      }
+    }
+  }
+
+  /** Answers one CONNECT with a tunnel to the HTTPS server; anything else is refused. */
+  private void tunnel(Socket client) {
+    try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), https.getAddress().getPort())) {
+      InputStream in = client.getInputStream();
+      StringBuilder head = new StringBuilder();
+      while (!head.toString().endsWith("\r\n\r\n")) {
+        int b = in.read();
+        if (b < 0) return;
+        head.append((char) b);
+      }
+      boolean connect = head.toString().startsWith("CONNECT ");
+      client.getOutputStream().write((connect ? "HTTP/1.1 200 Connection established\r\n\r\n"
+          : "HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+      if (!connect) return;
+      Thread up = new Thread(() -> {
+        try {
+          in.transferTo(server.getOutputStream());
+          server.shutdownOutput();
+        } catch (IOException e) {
+        }
+      }, "school-tunnel-up");
+      up.setDaemon(true);
+      up.start();
+      server.getInputStream().transferTo(client.getOutputStream());
+    } catch (IOException e) {
+    }
   }
 
   /** The form/query parameters last sent to that path, or null. */

@@ -441,7 +441,7 @@ com.cylabex.trzm.httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال دریافت نمرات "+BA.ObjectToString(_value)+" ..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new com.cylabex.trzm.httpjob();
 _j._initialize(processBA,"getmarks",act_getmonths.getObject());
-_j._poststring /*String*/ ("http://school-portal.example/portal/app/getmarks.php","id="+BA.ObjectToString(_studentdata.Get((Object)("student_id")))+"&month="+BA.NumberToString(_monthnumbers[_position]));
+_j._poststring /*String*/ ("https://school-portal.example/portal/app/getmarks.php","id="+BA.ObjectToString(_studentdata.Get((Object)("student_id")))+"&month="+BA.NumberToString(_monthnumbers[_position]));
 return "";
 }
 public static String  _process_globals() throws Exception{

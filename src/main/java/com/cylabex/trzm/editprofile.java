@@ -381,7 +381,7 @@ com.cylabex.trzm.httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ذخیره اطلاعات ..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new com.cylabex.trzm.httpjob();
 _j._initialize(processBA,"editstudent",editprofile.getObject());
-_j._poststring /*String*/ ("http://school-portal.example/portal/app/EditStudent.php","id="+BA.ObjectToString(_studentdata.Get((Object)("student_id")))+"&Fatherphone="+java.net.URLEncoder.encode(mostCurrent._editphone1.getText(),"UTF-8")+"&mother_phone="+java.net.URLEncoder.encode(mostCurrent._editphone2.getText(),"UTF-8")+"&address="+java.net.URLEncoder.encode(mostCurrent._editadress.getText(),"UTF-8"));
+_j._poststring /*String*/ ("https://school-portal.example/portal/app/EditStudent.php","id="+BA.ObjectToString(_studentdata.Get((Object)("student_id")))+"&Fatherphone="+java.net.URLEncoder.encode(mostCurrent._editphone1.getText(),"UTF-8")+"&mother_phone="+java.net.URLEncoder.encode(mostCurrent._editphone2.getText(),"UTF-8")+"&address="+java.net.URLEncoder.encode(mostCurrent._editadress.getText(),"UTF-8"));
 return "";
 }
 public static String  _globals() throws Exception{

@@ -365,7 +365,7 @@ mostCurrent._ulv1.AddLayout("Item","ulv1_LayoutCreator","ulv1_ContentFiller",any
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال اتصال به سرور مدرسه ..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new com.cylabex.trzm.httpjob();
 _j._initialize(processBA,"getinbox",inbox.getObject());
-_j._poststring /*String*/ ("http://school-portal.example/portal/app/getinbox.php","class="+BA.ObjectToString(_studentdata.Get((Object)("stuclass"))));
+_j._poststring /*String*/ ("https://school-portal.example/portal/app/getinbox.php","class="+BA.ObjectToString(_studentdata.Get((Object)("stuclass"))));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -434,16 +434,16 @@ _csbuilder1.PopAll();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(_csbuilder1.getObject()),anywheresoftware.b4a.keywords.Common.False);
 _j = new com.cylabex.trzm.httpjob();
 _j._initialize(processBA,"getreports",getObject());
-_j._poststring /*String*/ ("http://school.example/portal/app/getreports.php","id="+BA.ObjectToString(_studentinfo.Get((Object)("student_id"))));
+_j._poststring /*String*/ ("https://school.example/portal/app/getreports.php","id="+BA.ObjectToString(_studentinfo.Get((Object)("student_id"))));
 mostCurrent._ulv1.AddLayout("Item","ulv1_LayoutCreator","ulv1_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
 _h = new com.cylabex.trzm.httpjob();
 _h._initialize(processBA,"getattendance",getObject());
-_h._poststring /*String*/ ("http://school.example/portal/app/getattendance.php","id="+BA.ObjectToString(_studentinfo.Get((Object)("student_id"))));
+_h._poststring /*String*/ ("https://school.example/portal/app/getattendance.php","id="+BA.ObjectToString(_studentinfo.Get((Object)("student_id"))));
 mostCurrent._ulv2.AddLayout("Item","ulv2_LayoutCreator","ulv2_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
 _studentinfo.Get((Object)("studentname"));
 _k = new com.cylabex.trzm.httpjob();
 _k._initialize(processBA,"getgallery",getObject());
-_k._poststring /*String*/ ("http://school.example/portal/app/getgallery.php","class="+BA.ObjectToString(_studentinfo.Get((Object)("stuclass"))));
+_k._poststring /*String*/ ("https://school.example/portal/app/getgallery.php","class="+BA.ObjectToString(_studentinfo.Get((Object)("stuclass"))));
 mostCurrent._ulv3.AddLayout("Item","ulv3_LayoutCreator","ulv3_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (350)),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -635,7 +635,7 @@ _comment.setText(BA.ObjectToCharSequence(_item.Get((Object)("comment"))));
 _date.setText(BA.ObjectToCharSequence(_convotopersiandate(BA.ObjectToString(_item.Get((Object)("Date2"))))));
 _subject.setText(BA.ObjectToCharSequence(_item.Get((Object)("subjectname"))));
 _pic = new ir.mellalix.picasso.Mellalix_Picasso();
-_pic.Load2(mostCurrent.activityBA,"http://school.example/portal/uploads/book/"+BA.ObjectToString(_item.Get((Object)("subject_id")))+".png").Into(_imgface1);
+_pic.Load2(mostCurrent.activityBA,"https://school.example/portal/uploads/book/"+BA.ObjectToString(_item.Get((Object)("subject_id")))+".png").Into(_imgface1);
 return "";
 }
 public static String  _ulv1_itemclick(long _itemid,int _index,anywheresoftware.b4a.objects.PanelWrapper _itempanel) throws Exception{
@@ -713,7 +713,7 @@ _item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_gallerylis
 _title.setText(BA.ObjectToCharSequence(_item.Get((Object)("title"))));
 _date.setText(BA.ObjectToCharSequence(_convotopersiandate(BA.ObjectToString(_item.Get((Object)("Date2"))))));
 _pic = new ir.mellalix.picasso.Mellalix_Picasso();
-_pic.Load2(mostCurrent.activityBA,"http://school.example/portal/uploads/syllabus/"+BA.ObjectToString(_item.Get((Object)("file_name")))).Resize(_mod.getWidth(),_mod.getHeight()).Into(_mod);
+_pic.Load2(mostCurrent.activityBA,"https://school.example/portal/uploads/syllabus/"+BA.ObjectToString(_item.Get((Object)("file_name")))).Resize(_mod.getWidth(),_mod.getHeight()).Into(_mod);
 return "";
 }
 public static String  _ulv3_itemclick(long _itemid,int _index,anywheresoftware.b4a.objects.PanelWrapper _itempanel) throws Exception{

@@ -375,7 +375,7 @@ if (true) return "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال اتصال به سرور مدرسه ..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new com.cylabex.trzm.httpjob();
 _j._initialize(processBA,"login",login.getObject());
-_j._poststring /*String*/ ("http://school-portal.example/portal/app/Getstudent.php","code="+mostCurrent._txtuserid.getText().trim()+"&ramz="+mostCurrent._txtramzid.getText().trim());
+_j._poststring /*String*/ ("https://school-portal.example/portal/app/Getstudent.php","code="+mostCurrent._txtuserid.getText().trim()+"&ramz="+mostCurrent._txtramzid.getText().trim());
 return "";
 }
 public static String  _globals() throws Exception{

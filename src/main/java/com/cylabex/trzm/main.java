@@ -406,7 +406,7 @@ mostCurrent._infscreen._studentinfo = anywheresoftware.b4a.keywords.Common.File.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"messages.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 httpjob _sender = new httpjob();
 _sender._initialize(mostCurrent.processBA,"sender",main.getObject());
-_sender._poststring("http://api.school-portal.example/app/sender.php","sender="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id"))));
+_sender._poststring("https://api.school-portal.example/app/sender.php","sender="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id"))));
  };
 CSBuilder _xcs = new CSBuilder();
 _xcs.Initialize();
@@ -417,23 +417,23 @@ _xcs.PopAll();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,(java.lang.CharSequence)(_xcs.getObject()),anywheresoftware.b4a.keywords.Common.False);
 httpjob _getinf = new httpjob();
 _getinf._initialize(mostCurrent.processBA,"getinf",main.getObject());
-_getinf._poststring("http://school-portal.example/portal/app/Getstudent.php","code="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_code")))+"&ramz="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("ramz"))));
+_getinf._poststring("https://school-portal.example/portal/app/Getstudent.php","code="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_code")))+"&ramz="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("ramz"))));
 mostCurrent._activity.LoadLayout("dashbord",mostCurrent.activityBA);
 mostCurrent._lblname.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 : "+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("studentname")))));
 mostCurrent._lblfather.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 \u067e\u062f\u0631 : "+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("Fathername")))));
 mostCurrent._lblphone1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u062a\u0645\u0627\u0633 \u067e\u062f\u0631 : "+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("Fatherphone")))));
 mostCurrent._lblphone2.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u062a\u0645\u0627\u0633 \u0645\u0627\u062f\u0631 : "+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("mother_phone")))));
 mostCurrent._picasso = new Mellalix_Picasso();
-mostCurrent._picasso.Load2(mostCurrent.activityBA,"http://school-portal.example/portal/uploads/student_image/"+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id")))+".jpg").Resize(mostCurrent._stuimg.getWidth(),mostCurrent._stuimg.getHeight()).CenterCrop().Into(mostCurrent._stuimg);
+mostCurrent._picasso.Load2(mostCurrent.activityBA,"https://school-portal.example/portal/uploads/student_image/"+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id")))+".jpg").Resize(mostCurrent._stuimg.getWidth(),mostCurrent._stuimg.getHeight()).CenterCrop().Into(mostCurrent._stuimg);
 // the same image again, for the drawer header profile
 httpjob _img2 = new httpjob();
 _img2._initialize(mostCurrent.processBA,"img2",main.getObject());
-_img2._download("http://school-portal.example/portal/uploads/student_image/"+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id")))+".jpg");
+_img2._download("https://school-portal.example/portal/uploads/student_image/"+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id")))+".jpg");
 httpjob _classname = new httpjob();
 _classname._initialize(mostCurrent.processBA,"classname",main.getObject());
-_classname._poststring("http://school-portal.example/portal/app/ClassName.php","id="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id"))));
+_classname._poststring("https://school-portal.example/portal/app/ClassName.php","id="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id"))));
 mostCurrent._httpjob._initialize(mostCurrent.processBA,"NewVer",main.getObject());
-mostCurrent._httpjob._poststring("http://api.school-portal.example/app/NewVersion.php","id=4");
+mostCurrent._httpjob._poststring("https://api.school-portal.example/app/NewVersion.php","id=4");
  };
  };
 return "";
@@ -658,7 +658,7 @@ IconicDrawable _iconinfo = null;
 try { mostCurrent._drawer.OpenDrawer();
  } 
        catch (Exception e) {
-			processBA.setLastException(e); // drawer not built yet: build it with the bundled profile image
+			processBA.setLastException(e); // drawer not built yet: build it with the bundled profile image and open it
 _bmp = new BitmapDrawable();
 _bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"profile.jpg").getObject()));
 _p = new MSProfile();
@@ -706,6 +706,7 @@ mostCurrent._draweritems._addsecondaryitem("\u0635\u0641\u062d\u0647 \u0631\u062
 mostCurrent._draweritems._addsecondaryitem("\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627",_iconinfo.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (6),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.LoadFromAssets("iransans(fanum).ttf")));
 mostCurrent._draweritems._addsecondaryitem("\u06a9\u06cc\u0641 \u0645\u062f\u0631\u0633\u0647 - \u0646\u0633\u062e\u0647 3.0.0",anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.False,(int) (7),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.LoadFromAssets("iransans(fanum).ttf")));
 mostCurrent._drawer = mostCurrent._drawerbuilder.Build();
+mostCurrent._drawer.OpenDrawer();
  };
 return "";
 }
@@ -730,7 +731,7 @@ return "";
 public static String  _mdialogupdate_onany(String _which) throws Exception{
 if (_which.equals("POSITIVE")) { 
 new Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("http://school-portal.example/app4.apk")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("https://school-portal.example/app4.apk")));
  };
 return "";
 }

@@ -401,7 +401,7 @@ _item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_items.Get(
 _subject.setText(BA.ObjectToCharSequence(_item.Get((Object)("subjectname"))));
 _mark.setText(BA.ObjectToCharSequence("نمره : "+BA.ObjectToString(_item.Get((Object)("mark")))));
 _pic = new ir.mellalix.picasso.Mellalix_Picasso();
-_pic.Load2(mostCurrent.activityBA,"http://school-portal.example/portal/uploads/book/"+BA.ObjectToString(_item.Get((Object)("subject_id")))+".png").Into(_book);
+_pic.Load2(mostCurrent.activityBA,"https://school-portal.example/portal/uploads/book/"+BA.ObjectToString(_item.Get((Object)("subject_id")))+".png").Into(_book);
 return "";
 }
 public static String  _ulv1_layoutcreator(String _tag,anywheresoftware.b4a.objects.PanelWrapper _itemcontent) throws Exception{

@@ -507,7 +507,7 @@ this.state = 4;
 this.catchState = 19;
 _teacher = new httpjob();
 _teacher._initialize(messages.processBA,"teacher",messages.getObject());
-_teacher._poststring("http://api.example/app/message.php","code="+BA.ObjectToString(messages._studentdata.Get((Object)("student_id"))));
+_teacher._poststring("https://api.example/app/message.php","code="+BA.ObjectToString(messages._studentdata.Get((Object)("student_id"))));
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", messages.processBA, this, (Object)(_teacher));
 this.state = 21;
 return;
@@ -579,6 +579,8 @@ break;
 
 case 16:
 this.state = 17;
+parent.mostCurrent._progresscircle.setVisible(Common.False);
+Common.ToastMessageShow(BA.ObjectToCharSequence("اتصال به سرور مدرسه برقرار نشد"),Common.True);
 break;
 
 case 17:
@@ -590,6 +592,8 @@ case 19:
 this.state = 20;
 this.catchState = 0;
 parent.mostCurrent._progresscircle.setVisible(Common.False);
+Common.ToastMessageShow(BA.ObjectToCharSequence("اتصال به سرور مدرسه برقرار نشد"),Common.True);
+_teacher._release();
 break;
 
 case 20:
@@ -618,6 +622,14 @@ break;
 }
 }
 public static void  _jobdone(httpjob _job) throws Exception{
+if (_job._success) { 
+mostCurrent._messageinput.setText(BA.ObjectToCharSequence(""));
+_loadlinkandnames();
+mostCurrent._listview.Show();
+ }else {
+Common.ToastMessageShow(BA.ObjectToCharSequence("ارسال پیام انجام نشد"),Common.True);
+ }
+_job._release();
 }
 public static int  _lv_getitemcount() throws Exception{
 return mostCurrent._messagenames.getSize();
@@ -745,10 +757,7 @@ httpjob _sendpm = null;
 if (mostCurrent._messageinput.getText().equals("")==Common.False) { 
 _sendpm = new httpjob();
 _sendpm._initialize(processBA,"sendPM",getObject());
-_sendpm._poststring("http://api.example/app/sendPM.php","sendPM="+java.net.URLEncoder.encode(mostCurrent._messageinput.getText(),"UTF-8")+"&code="+BA.ObjectToString(_studentdata.Get((Object)("student_id"))));
-mostCurrent._messageinput.setText(BA.ObjectToCharSequence(""));
-_loadlinkandnames();
-mostCurrent._listview.Show();
+_sendpm._poststring("https://api.example/app/sendPM.php","sendPM="+java.net.URLEncoder.encode(mostCurrent._messageinput.getText(),"UTF-8")+"&code="+BA.ObjectToString(_studentdata.Get((Object)("student_id"))));
  }
 return "";
 }

@@ -355,14 +355,14 @@ mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 inf._studentinfo = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"map.txt");
 _img2 = new com.cylabex.trzm.httpjob();
 _img2._initialize(processBA,"img2",newspanel.getObject());
-_img2._download("http://school.example/portal/uploads/student_image/"+BA.ObjectToString(inf._studentinfo.Get((Object)("student_id")))+".jpg");
+_img2._download("https://school.example/portal/uploads/student_image/"+BA.ObjectToString(inf._studentinfo.Get((Object)("student_id")))+".jpg");
 mostCurrent._ulv1.Initialize(mostCurrent.activityBA,(byte)(50),(int)(0),"","ulv1");
 mostCurrent._ulv1.AddLayout("Item","ulv1_LayoutCreator","ulv1_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(330),true);
 mostCurrent._ulv1.setColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._ulv1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(80),mostCurrent.activityBA));
 _news = new com.cylabex.trzm.httpjob();
 _news._initialize(processBA,"news",newspanel.getObject());
-_news._download("http://school.example/portal/app/news.php");
+_news._download("https://school.example/portal/app/news.php");
 mostCurrent._progresscircle.Initialize(processBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._progresscircle.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
 mostCurrent._progresscircle.setColors(new int[]{anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Green,anywheresoftware.b4a.keywords.Common.Colors.Yellow});
@@ -538,7 +538,7 @@ mostCurrent._drawer.OpenDrawer();
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10);
-// The drawer has not been built yet: build it with the bundled profile image.
+// The drawer has not been built yet: build it with the bundled profile image and open it.
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"profile.jpg").getObject()));
 _mprofile = new com.maximussoft.msmaterialdrawer.MSProfile();
@@ -594,6 +594,7 @@ mostCurrent._draweritems._addsecondaryitem("صفحه راهنما",(android.grap
 mostCurrent._draweritems._addsecondaryitem("درباره ما",(android.graphics.drawable.Drawable)(_drawg7.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int)(6),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans(fanum).ttf"))));
 mostCurrent._draweritems._addsecondaryitem("کیف مدرسه - نسخه 3.0.0",anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.False,(int)(7),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans(fanum).ttf"))));
 mostCurrent._drawer = mostCurrent._drawerbuilder.Build();
+mostCurrent._drawer.OpenDrawer();
  };
 return "";
 }
@@ -661,7 +662,7 @@ _item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent
 _title.setText(BA.ObjectToCharSequence("     "+BA.ObjectToString(_item.Get((Object)("title")))));
 _date.setText(BA.ObjectToCharSequence(_convertto_persian_date(BA.ObjectToString(_item.Get((Object)("Date2"))))));
 _mellalix = new ir.mellalix.picasso.Mellalix_Picasso();
-_mellalix.Load2(mostCurrent.activityBA,"http://school.example/portal/uploads/news/"+BA.ObjectToString(_item.Get((Object)("file_name")))).Resize(_image.getWidth(),_image.getHeight()).CenterCrop().Into(_image);
+_mellalix.Load2(mostCurrent.activityBA,"https://school.example/portal/uploads/news/"+BA.ObjectToString(_item.Get((Object)("file_name")))).Resize(_image.getWidth(),_image.getHeight()).CenterCrop().Into(_image);
 return "";
 }
 public static String  _ulv1_itemclick(long _itemid,int _userdata,anywheresoftware.b4a.objects.PanelWrapper _itempanelclicked) throws Exception{

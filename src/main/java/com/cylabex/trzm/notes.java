@@ -375,7 +375,7 @@ if (true) return "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ارسال ..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new com.cylabex.trzm.httpjob();
 _j._initialize(processBA,"sendnote",notes.getObject());
-_j._poststring /*String*/ ("http://school-portal.example/portal/app/sendnote.php","id="+BA.ObjectToString(_studentdata.Get((Object)("student_id")))+"&subject="+java.net.URLEncoder.encode(mostCurrent._spinnertextabout.getSelectedItem(),"UTF-8")+"&text="+java.net.URLEncoder.encode(mostCurrent._editmessege.getText(),"UTF-8"));
+_j._poststring /*String*/ ("https://school-portal.example/portal/app/sendnote.php","id="+BA.ObjectToString(_studentdata.Get((Object)("student_id")))+"&subject="+java.net.URLEncoder.encode(mostCurrent._spinnertextabout.getSelectedItem(),"UTF-8")+"&text="+java.net.URLEncoder.encode(mostCurrent._editmessege.getText(),"UTF-8"));
 return "";
 }
 public static String  _globals() throws Exception{

@@ -29,13 +29,13 @@ public class Mellalix_Picasso {
     }
 
     /**
-     * The assets folder maps to a real file or an asset URI, "http" passes the name through as a
-     * URL, and any other folder is combined with the name.
+     * The assets folder maps to a file or an asset URI, "http" passes the name through as a
+     * URL, and any other folder is combined with the name into a file URI.
      */
     private String getRealPath(String Folder, String FileName) throws IOException {
         if (Folder.equals(File.getDirAssets())) {
             if (!(File.virtualAssetsFolder == null)) {
-                Folder = File.Combine(File.virtualAssetsFolder,File.getUnpackedVirtualAssetFile(FileName));
+                Folder = "file://" + File.Combine(File.virtualAssetsFolder,File.getUnpackedVirtualAssetFile(FileName));
             }else{
                 Folder = "file:///android_asset/" + FileName;
             }
@@ -43,7 +43,7 @@ public class Mellalix_Picasso {
             // the file name is used as the URL, unchanged
             Folder = FileName;
         }else{
-            Folder = File.Combine(Folder,FileName);
+            Folder = "file://" + File.Combine(Folder,FileName);
         }
 
         return Folder;
@@ -56,7 +56,7 @@ public class Mellalix_Picasso {
         if(FullPath.startsWith(File.getDirAssets())){
             FullPath = FullPath.replace(File.getDirAssets(),"");
             if (!(File.virtualAssetsFolder == null)) {
-                FullPath = File.Combine(File.virtualAssetsFolder,File.getUnpackedVirtualAssetFile(FullPath));
+                FullPath = "file://" + File.Combine(File.virtualAssetsFolder,File.getUnpackedVirtualAssetFile(FullPath));
             }else{
                 // No separator is added here, so the remaining path must start with one.
                 FullPath = "file:///android_asset" + FullPath;

@@ -71,7 +71,7 @@ public class DashboardTest {
 		Host.idle();
 		Intent i = Host.nextStarted();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
-		assertEquals("http://school-portal.example/app4.apk", i.getDataString());
+		assertEquals("https://school-portal.example/app4.apk", i.getDataString());
 	}
 
 	@Test

@@ -33,8 +33,9 @@ public class Host {
 	public Host() throws Exception {
 		resetProcess();
 		server = new SchoolServer();
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.start()));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(server.start()));
+		javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.tls.getSocketFactory());
 	}
 
 	/** A student who logged in before: the files the intro and login leave behind. */

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
@@ -82,14 +83,27 @@ public class MessagesTest {
 		String text = "سلام، رضایت نامه فردا ارسال می شود.";
 		messages.mostCurrent._messageinput.getObject().setText(text);
 		ms._sendbutton.getObject().performClick();
-		Host.waitFor(() -> Host.texts(ms).contains(text));
+		Host.waitFor(() -> messages.mostCurrent._messageinput.getText().isEmpty() && Host.texts(ms).contains(text));
 		assertEquals(text, host.server.lastParams("/app/sendPM.php").get("sendPM"));
 		assertEquals("101", host.server.lastParams("/app/sendPM.php").get("code"));
-		assertEquals("", messages.mostCurrent._messageinput.getText());
 		ViewGroup sent = row(text);
 		assertEquals("پیام من : ", text(sent, 3));
 		assertFalse(ticked(sent));
 		assertEquals(4, messages.mostCurrent._listview.getObject().getChildCount());
+	}
+
+	@Test
+	public void failedSendKeepsTheTextAndFailedLoadStopsTheSpinner() throws Exception {
+		messages ms = open();
+		host.stop();
+		messages.mostCurrent._messageinput.getObject().setText("پیام دوم");
+		ms._sendbutton.getObject().performClick();
+		Host.waitFor(() -> "ارسال پیام انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("پیام دوم", messages.mostCurrent._messageinput.getText());
+
+		Host.start(messages.class, null);
+		Host.waitFor(() -> "اتصال به سرور مدرسه برقرار نشد".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(messages.mostCurrent._progresscircle.getVisible());
 	}
 
 	@Test
