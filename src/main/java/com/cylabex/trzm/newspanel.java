@@ -512,6 +512,9 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._dialogbuilder.Initialize(mostCurrent.activityBA,"mdialog");
 mostCurrent._dialogbuilder.title(BA.ObjectToCharSequence("خطا")).titleColor(anywheresoftware.b4a.keywords.Common.Colors.Black).contentColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray).content(BA.ObjectToCharSequence("هیچ نمره ای در این ماه برای دانش آموز ثبت نشده است.")).cancelable(anywheresoftware.b4a.keywords.Common.True).positiveText(BA.ObjectToCharSequence("باشه")).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans(fanum).ttf"),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans(fanum).ttf")).show();
  };
+ }else if ((_job._jobname).equals("news")) { 
+mostCurrent._progresscircle.setVisible(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اتصال به سرور مدرسه برقرار نشد"),anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }

@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.cylabex.trzm.InfoTest.view;
 import static org.junit.Assert.*;
@@ -48,6 +49,14 @@ public class NewsTest {
 
 		rows.getChildAt(1).performClick();
 		InfoTest.assertDialog("جلسه اولیا و مربیان", "جلسه اولیا و مربیان پنجشنبه ساعت ۱۰ در سالن مدرسه برگزار می شود.");
+	}
+
+	@Test
+	public void failedLoadStopsTheSpinner() throws Exception {
+		host.stop();
+		Host.start(newspanel.class, null);
+		Host.waitFor(() -> "اتصال به سرور مدرسه برقرار نشد".equals(ShadowToast.getTextOfLatestToast()));
+		assertNotEquals(View.VISIBLE, newspanel.mostCurrent._progresscircle.getObject().getVisibility());
 	}
 
 	@Test
