@@ -100,6 +100,8 @@ public class SchoolServer {
           "-ext", "SAN=dns:school-portal.example,dns:api.school-portal.example,dns:school.example,dns:api.example")
           .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
       if (p.waitFor() != 0) throw new IOException("keytool failed");
+      f.getParent().toFile().deleteOnExit();
+      f.toFile().deleteOnExit();
       keyStore = f;
     }
     KeyStore ks = KeyStore.getInstance("PKCS12");
