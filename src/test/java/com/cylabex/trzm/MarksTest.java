@@ -38,8 +38,7 @@ public class MarksTest {
 		assertTrue(Host.texts(a).contains("آبان"));
 		ListView lv = act_getmonths.mostCurrent._lvmonths.getObject();
 		shadowOf(lv).performItemClick(position);
-		Host.waitFor(() -> host.server.lastParams("/portal/app/getmarks.php") != null);
-		Host.idle();
+		DashboardTest.jobsDone();
 		assertEquals("101", host.server.lastParams("/portal/app/getmarks.php").get("id"));
 		assertEquals(String.valueOf(act_getmonths._monthnumbers[position]), host.server.lastParams("/portal/app/getmarks.php").get("month"));
 		return a;
