@@ -59,8 +59,8 @@ public com.cylabex.trzm.marks _marks = null;
 public com.cylabex.trzm.starter _starter = null;
 public com.cylabex.trzm.about _about = null;
 public com.cylabex.trzm.intro _intro = null;
-public com.cylabex.trzm.xmlviewex _xmlviewhelper = null;
-public com.cylabex.trzm.httputils2service _httputilsservice = null;
+public com.cylabex.trzm.xmlviewex _xmlviewex = null;
+public com.cylabex.trzm.httputils2service _httputils2service = null;
 
 	@Override
 	public void onCreate(android.os.Bundle savedInstanceState) {
@@ -407,10 +407,10 @@ final int limit43 = (int) (2);
 _i = (int) (0) ;
 for (;_i <= limit43 ;_i = _i + step43 ) {
 _c = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-_c = mostCurrent._xmlviewhelper._inflatelayout(mostCurrent.activityBA,"tab_icon");
+_c = mostCurrent._xmlviewex._inflatelayout(mostCurrent.activityBA,"tab_icon");
 mostCurrent._tabl.SetTabCustomView(_i,_c.getObject());
-mostCurrent._xmlviewhelper._settext(mostCurrent.activityBA,mostCurrent._xmlviewhelper._findview(mostCurrent.activityBA,_c,"tabText"),_tabtitles[_i].toUpperCase());
-mostCurrent._xmlviewhelper._setimagedrawable(mostCurrent.activityBA,mostCurrent._xmlviewhelper._findview(mostCurrent.activityBA,_c,"tabIcon"),(anywheresoftware.b4a.objects.drawable.BitmapDrawable)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.BitmapDrawable(),(android.graphics.drawable.BitmapDrawable)(_xml.GetDrawable(_tabiconnames[_i])))));
+mostCurrent._xmlviewex._settext(mostCurrent.activityBA,mostCurrent._xmlviewex._findview(mostCurrent.activityBA,_c,"tabText"),_tabtitles[_i].toUpperCase());
+mostCurrent._xmlviewex._setimagedrawable(mostCurrent.activityBA,mostCurrent._xmlviewex._findview(mostCurrent.activityBA,_c,"tabIcon"),(anywheresoftware.b4a.objects.drawable.BitmapDrawable)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.BitmapDrawable(),(android.graphics.drawable.BitmapDrawable)(_xml.GetDrawable(_tabiconnames[_i])))));
  }
 };
 if ((mostCurrent._main._infomode /*String*/ ).equals("1")) { 

@@ -87,14 +87,14 @@ public com.cylabex.trzm.editprofile _editprofile = null;
 public com.cylabex.trzm.firebasemessaging _firebasemessaging = null;
 public com.cylabex.trzm.notes _notes = null;
 public com.cylabex.trzm.messages _messages = null;
-public com.cylabex.trzm.inf _infscreen = null;
+public com.cylabex.trzm.inf _inf = null;
 public com.cylabex.trzm.inbox _inbox = null;
 public com.cylabex.trzm.act_getmonths _act_getmonths = null;
 public com.cylabex.trzm.marks _marks = null;
 public com.cylabex.trzm.starter _starter = null;
 public com.cylabex.trzm.about _about = null;
 public com.cylabex.trzm.intro _intro = null;
-public com.cylabex.trzm.xmlviewex _viewhelper = null;
+public com.cylabex.trzm.xmlviewex _xmlviewex = null;
 public com.cylabex.trzm.httputils2service _httputils2service = null;
 
 	@Override
@@ -402,11 +402,11 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.processBA,(Object)(mostCurrent._login.getObject()));
 mostCurrent._activity.Finish();
  }else {
-mostCurrent._infscreen._studentinfo = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"map.txt");
+mostCurrent._inf._studentinfo = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"map.txt");
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"messages.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 httpjob _sender = new httpjob();
 _sender._initialize(mostCurrent.processBA,"sender",main.getObject());
-_sender._poststring("https://api.school-portal.example/app/sender.php","sender="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id"))));
+_sender._poststring("https://api.school-portal.example/app/sender.php","sender="+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("student_id"))));
  };
 CSBuilder _xcs = new CSBuilder();
 _xcs.Initialize();
@@ -417,21 +417,21 @@ _xcs.PopAll();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,(java.lang.CharSequence)(_xcs.getObject()),anywheresoftware.b4a.keywords.Common.False);
 httpjob _getinf = new httpjob();
 _getinf._initialize(mostCurrent.processBA,"getinf",main.getObject());
-_getinf._poststring("https://school-portal.example/portal/app/Getstudent.php","code="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_code")))+"&ramz="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("ramz"))));
+_getinf._poststring("https://school-portal.example/portal/app/Getstudent.php","code="+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("student_code")))+"&ramz="+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("ramz"))));
 mostCurrent._activity.LoadLayout("dashbord",mostCurrent.activityBA);
-mostCurrent._lblname.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 : "+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("studentname")))));
-mostCurrent._lblfather.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 \u067e\u062f\u0631 : "+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("Fathername")))));
-mostCurrent._lblphone1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u062a\u0645\u0627\u0633 \u067e\u062f\u0631 : "+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("Fatherphone")))));
-mostCurrent._lblphone2.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u062a\u0645\u0627\u0633 \u0645\u0627\u062f\u0631 : "+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("mother_phone")))));
+mostCurrent._lblname.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 : "+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("studentname")))));
+mostCurrent._lblfather.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 \u067e\u062f\u0631 : "+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("Fathername")))));
+mostCurrent._lblphone1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u062a\u0645\u0627\u0633 \u067e\u062f\u0631 : "+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("Fatherphone")))));
+mostCurrent._lblphone2.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u062a\u0645\u0627\u0633 \u0645\u0627\u062f\u0631 : "+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("mother_phone")))));
 mostCurrent._picasso = new Mellalix_Picasso();
-mostCurrent._picasso.Load2(mostCurrent.activityBA,"https://school-portal.example/portal/uploads/student_image/"+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id")))+".jpg").Resize(mostCurrent._stuimg.getWidth(),mostCurrent._stuimg.getHeight()).CenterCrop().Into(mostCurrent._stuimg);
+mostCurrent._picasso.Load2(mostCurrent.activityBA,"https://school-portal.example/portal/uploads/student_image/"+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("student_id")))+".jpg").Resize(mostCurrent._stuimg.getWidth(),mostCurrent._stuimg.getHeight()).CenterCrop().Into(mostCurrent._stuimg);
 // the same image again, for the drawer header profile
 httpjob _img2 = new httpjob();
 _img2._initialize(mostCurrent.processBA,"img2",main.getObject());
-_img2._download("https://school-portal.example/portal/uploads/student_image/"+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id")))+".jpg");
+_img2._download("https://school-portal.example/portal/uploads/student_image/"+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("student_id")))+".jpg");
 httpjob _classname = new httpjob();
 _classname._initialize(mostCurrent.processBA,"classname",main.getObject());
-_classname._poststring("https://school-portal.example/portal/app/ClassName.php","id="+BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("student_id"))));
+_classname._poststring("https://school-portal.example/portal/app/ClassName.php","id="+BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("student_id"))));
 mostCurrent._httpjob._initialize(mostCurrent.processBA,"NewVer",main.getObject());
 mostCurrent._httpjob._poststring("https://api.school-portal.example/app/NewVersion.php","id=4");
  };
@@ -484,12 +484,12 @@ return "";
 }
 public static String  _imageview1_click() throws Exception{
 mostCurrent._infomode = "1";
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.processBA,(Object)(mostCurrent._infscreen.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.processBA,(Object)(mostCurrent._inf.getObject()));
 return "";
 }
 public static String  _imageview2_click() throws Exception{
 mostCurrent._infomode = "0";
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.processBA,(Object)(mostCurrent._infscreen.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.processBA,(Object)(mostCurrent._inf.getObject()));
 return "";
 }
 public static String  _imageview3_click() throws Exception{
@@ -498,7 +498,7 @@ return "";
 }
 public static String  _imageview4_click() throws Exception{
 mostCurrent._infomode = "2";
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.processBA,(Object)(mostCurrent._infscreen.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.processBA,(Object)(mostCurrent._inf.getObject()));
 return "";
 }
 public static String  _imageview5_click() throws Exception{
@@ -579,7 +579,7 @@ if (_j._jobname.equals("img2")) {
 _bmp = new BitmapDrawable();
 _bmp.Initialize((android.graphics.Bitmap)(_j._getbitmap().getObject()));
 _p = new MSProfile();
-_p.withName("\u0646\u0627\u0645 \u062f\u0627\u0646\u0634 \u0622\u0645\u0648\u0632 : ").withEmail(BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("studentname")))).withIcon((android.graphics.drawable.Drawable)(_bmp.getObject()));
+_p.withName("\u0646\u0627\u0645 \u062f\u0627\u0646\u0634 \u0622\u0645\u0648\u0632 : ").withEmail(BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("studentname")))).withIcon((android.graphics.drawable.Drawable)(_bmp.getObject()));
 _profiles = new MSProfile[]{_p};
 _bmpheader = new BitmapDrawable();
 _bmpheader.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg").getObject()));
@@ -630,7 +630,7 @@ _pp = new JSONParser();
 _pp.Initialize(_j._getstring());
 _m = new Map();
 _m = _pp.NextObject();
-mostCurrent._infscreen._studentinfo = _m;
+mostCurrent._inf._studentinfo = _m;
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"map.txt");
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"map.txt",_m);
  };
@@ -662,7 +662,7 @@ try { mostCurrent._drawer.OpenDrawer();
 _bmp = new BitmapDrawable();
 _bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"profile.jpg").getObject()));
 _p = new MSProfile();
-_p.withName("\u0646\u0627\u0645 \u062f\u0627\u0646\u0634 \u0622\u0645\u0648\u0632 : ").withEmail(BA.ObjectToString(mostCurrent._infscreen._studentinfo.Get((Object)("studentname")))).withIcon((android.graphics.drawable.Drawable)(_bmp.getObject()));
+_p.withName("\u0646\u0627\u0645 \u062f\u0627\u0646\u0634 \u0622\u0645\u0648\u0632 : ").withEmail(BA.ObjectToString(mostCurrent._inf._studentinfo.Get((Object)("studentname")))).withIcon((android.graphics.drawable.Drawable)(_bmp.getObject()));
 _profiles = new MSProfile[]{_p};
 _bmpheader = new BitmapDrawable();
 _bmpheader.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg").getObject()));

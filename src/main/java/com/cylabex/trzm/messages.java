@@ -47,20 +47,20 @@ public Hitex_LayoutView _listview = null;
 public static int _listheight = 0;
 public static anywheresoftware.b4a.objects.collections.Map _studentdata = null;
 public static anywheresoftware.b4a.objects.collections.List _items = null;
-public main _mainpage = null;
-public login _loginpage = null;
+public main _main = null;
+public login _login = null;
 public newspanel _newspanel = null;
-public editprofile _editprofilepage = null;
-public firebasemessaging _firebasemessagingpage = null;
-public notes _notespage = null;
-public inf _infpage = null;
-public inbox _inboxpage = null;
+public editprofile _editprofile = null;
+public firebasemessaging _firebasemessaging = null;
+public notes _notes = null;
+public inf _inf = null;
+public inbox _inbox = null;
 public act_getmonths _act_getmonths = null;
-public marks _markspage = null;
-public starter _starterpage = null;
-public about _aboutpage = null;
-public intro _intropage = null;
-public xmlviewex _viewhelper = null;
+public marks _marks = null;
+public starter _starter = null;
+public about _about = null;
+public intro _intro = null;
+public xmlviewex _xmlviewex = null;
 public httputils2service _httputils2service = null;
 public anywheresoftware.b4a.objects.IME _ime = null;
 public anywheresoftware.b4a.objects.collections.List _jsonitems = null;
@@ -457,7 +457,7 @@ return "";
 }
 public static String  _lblmenu_click() throws Exception{
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._mainpage.getObject()));
+Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
 return "";
 }
 public static void  _loadlinkandnames() throws Exception{

@@ -26,14 +26,14 @@ public class smdraweritem extends B4AClass.ImplB4AClass implements BA.SubDelegat
 	public firebasemessaging _firebasemessaging = null;
 	public notes _notes = null;
 	public messages _messages = null;
-	public inf _infoscreen = null;
+	public inf _inf = null;
 	public inbox _inbox = null;
 	public act_getmonths _act_getmonths = null;
 	public marks _marks = null;
 	public starter _starter = null;
 	public about _about = null;
 	public intro _intro = null;
-	public xmlviewex _vh = null;
+	public xmlviewex _xmlviewex = null;
 	public httputils2service _httputils2service = null;
 
   private void innerInitialize(BA _ba) throws Exception {
