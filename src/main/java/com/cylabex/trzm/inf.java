@@ -461,7 +461,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static String  _convotopersiandate(String _date) throws Exception{
+public static String  _converttopersiandate(String _date) throws Exception{
 String _ret = "";
 String[] _parts = null;
 String[] _m = null;
@@ -632,7 +632,7 @@ _item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_reportlist
 _teacher.setText(BA.ObjectToCharSequence(_item.Get((Object)("teachername"))));
 _lblmndar.setText(BA.ObjectToCharSequence("\u0645\u0648\u0636\u0648\u0639 \u062f\u0631\u0633 : "+BA.ObjectToString(_item.Get((Object)("subjectname")))));
 _comment.setText(BA.ObjectToCharSequence(_item.Get((Object)("comment"))));
-_date.setText(BA.ObjectToCharSequence(_convotopersiandate(BA.ObjectToString(_item.Get((Object)("Date2"))))));
+_date.setText(BA.ObjectToCharSequence(_converttopersiandate(BA.ObjectToString(_item.Get((Object)("Date2"))))));
 _subject.setText(BA.ObjectToCharSequence(_item.Get((Object)("subjectname"))));
 _pic = new ir.mellalix.picasso.Mellalix_Picasso();
 _pic.Load2(mostCurrent.activityBA,"https://school.example/portal/uploads/book/"+BA.ObjectToString(_item.Get((Object)("subject_id")))+".png").Into(_imgface1);
@@ -689,7 +689,7 @@ _icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((
 _icon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (154),(int) (60)));
 _icon.setTextSize((float) (40));
  };
-_date2.setText(BA.ObjectToCharSequence(_convotopersiandate(BA.ObjectToString(_item.Get((Object)("Date2"))))));
+_date2.setText(BA.ObjectToCharSequence(_converttopersiandate(BA.ObjectToString(_item.Get((Object)("Date2"))))));
 return "";
 }
 public static String  _ulv2_layoutcreator(String _tag,anywheresoftware.b4a.objects.PanelWrapper _itemcontent) throws Exception{
@@ -711,7 +711,7 @@ _date.setObject((android.widget.TextView)(_itemcontent.GetView((int) (3)).getObj
 _item = new anywheresoftware.b4a.objects.collections.Map();
 _item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_gallerylist.Get(_index)));
 _title.setText(BA.ObjectToCharSequence(_item.Get((Object)("title"))));
-_date.setText(BA.ObjectToCharSequence(_convotopersiandate(BA.ObjectToString(_item.Get((Object)("Date2"))))));
+_date.setText(BA.ObjectToCharSequence(_converttopersiandate(BA.ObjectToString(_item.Get((Object)("Date2"))))));
 _pic = new ir.mellalix.picasso.Mellalix_Picasso();
 _pic.Load2(mostCurrent.activityBA,"https://school.example/portal/uploads/syllabus/"+BA.ObjectToString(_item.Get((Object)("file_name")))).Resize(_mod.getWidth(),_mod.getHeight()).Into(_mod);
 return "";

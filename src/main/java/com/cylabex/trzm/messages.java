@@ -461,12 +461,12 @@ Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
 return "";
 }
 public static void  _loadlinkandnames() throws Exception{
-ResumableSub_LinkAndNames rsub = new ResumableSub_LinkAndNames(null);
+ResumableSub_LoadLinkAndNames rsub = new ResumableSub_LoadLinkAndNames(null);
 rsub.resume(processBA, null);
 }
 // Loads the message list from the server and refills the list data; resumes once the HTTP job completes.
-public static class ResumableSub_LinkAndNames extends BA.ResumableSub {
-public ResumableSub_LinkAndNames(com.cylabex.trzm.messages parent) {
+public static class ResumableSub_LoadLinkAndNames extends BA.ResumableSub {
+public ResumableSub_LoadLinkAndNames(com.cylabex.trzm.messages parent) {
 this.parent = parent;
 }
 com.cylabex.trzm.messages parent;

@@ -348,7 +348,7 @@ public com.cylabex.trzm.about _about = null;
 public com.cylabex.trzm.intro _intro = null;
 public com.cylabex.trzm.xmlviewex _xmlviewex = null;
 public com.cylabex.trzm.httputils2service _httputils2service = null;
-public static String  _activity_create(boolean _firstTime) throws Exception{
+public static String  _activity_create(boolean _firsttime) throws Exception{
 com.cylabex.trzm.httpjob _img2 = null;
 com.cylabex.trzm.httpjob _news = null;
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
@@ -647,7 +647,7 @@ _applyfonttotextviews((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftwa
 };
 return "";
 }
-public static String  _ulv1_contentfiller(long _itemid,String _tag,anywheresoftware.b4a.objects.PanelWrapper _itempanel,int _userdata) throws Exception{
+public static String  _ulv1_contentfiller(long _itemid,String _tag,anywheresoftware.b4a.objects.PanelWrapper _itempanel,int _index) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
 anywheresoftware.b4a.objects.LabelWrapper _title = null;
 anywheresoftware.b4a.objects.LabelWrapper _date = null;
@@ -661,17 +661,17 @@ _title.setObject((android.widget.TextView)(_itempanel.GetView((int)(2)).getObjec
 _date.setObject((android.widget.TextView)(_itempanel.GetView((int)(3)).getObject()));
 _image.setColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _item = new anywheresoftware.b4a.objects.collections.Map();
-_item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._newsitems.Get(_userdata)));
+_item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._newsitems.Get(_index)));
 _title.setText(BA.ObjectToCharSequence("     "+BA.ObjectToString(_item.Get((Object)("title")))));
 _date.setText(BA.ObjectToCharSequence(_convertto_persian_date(BA.ObjectToString(_item.Get((Object)("Date2"))))));
 _mellalix = new ir.mellalix.picasso.Mellalix_Picasso();
 _mellalix.Load2(mostCurrent.activityBA,"https://school.example/portal/uploads/news/"+BA.ObjectToString(_item.Get((Object)("file_name")))).Resize(_image.getWidth(),_image.getHeight()).CenterCrop().Into(_image);
 return "";
 }
-public static String  _ulv1_itemclick(long _itemid,int _userdata,anywheresoftware.b4a.objects.PanelWrapper _itempanelclicked) throws Exception{
+public static String  _ulv1_itemclick(long _itemid,int _index,anywheresoftware.b4a.objects.PanelWrapper _itempanelclicked) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _item = null;
 _item = new anywheresoftware.b4a.objects.collections.Map();
-_item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._newsitems.Get(_userdata)));
+_item.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._newsitems.Get(_index)));
 mostCurrent._dialogbuilder.Initialize(mostCurrent.activityBA,"mdialog");
 mostCurrent._dialogbuilder.title(BA.ObjectToCharSequence(_item.Get((Object)("title")))).titleColor(anywheresoftware.b4a.keywords.Common.Colors.Black).contentColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray).content(BA.ObjectToCharSequence(_item.Get((Object)("description")))).cancelable(anywheresoftware.b4a.keywords.Common.True).positiveText(BA.ObjectToCharSequence("باشه")).canceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.False).typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans(fanum).ttf"),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans(fanum).ttf")).show();
 return "";
