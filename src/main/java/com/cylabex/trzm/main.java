@@ -35,7 +35,6 @@ import com.maximussoft.msmaterialdrawer.MSMaterialDrawer;
 import com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder;
 import com.maximussoft.msmaterialdrawer.MSProfile;
 import com.mikepenz.materialdrawer.accountswitcher.AccountHeader;
-import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import de.donmanfred.MaterialDialogBuilder;
 
@@ -585,7 +584,7 @@ _bmpheader = new BitmapDrawable();
 _bmpheader.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg").getObject()));
 _headerbuilder = new MSAccountHeaderBuilder();
 _headerbuilder.Initialize(mostCurrent.activityBA,"MSA");
-_headerbuilder.addProfiles((IProfile[]) _profiles);
+_headerbuilder.addProfiles(_profiles);
 _headerbuilder.withHeaderBackground((android.graphics.drawable.Drawable)(_bmpheader.getObject()));
 _headerresult = _headerbuilder.build();
 _iconprofile = new IconicDrawable();
@@ -668,7 +667,7 @@ _bmpheader = new BitmapDrawable();
 _bmpheader.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg").getObject()));
 _headerbuilder = new MSAccountHeaderBuilder();
 _headerbuilder.Initialize(mostCurrent.activityBA,"MSA");
-_headerbuilder.addProfiles((IProfile[]) _profiles);
+_headerbuilder.addProfiles(_profiles);
 _headerbuilder.withHeaderBackground((android.graphics.drawable.Drawable)(_bmpheader.getObject()));
 _headerresult = _headerbuilder.build();
 _iconprofile = new IconicDrawable();
@@ -730,7 +729,6 @@ return "";
 }
 public static String  _mdialogupdate_onany(String _which) throws Exception{
 if (_which.equals("POSITIVE")) { 
-new Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("https://school-portal.example/app4.apk")));
  };
 return "";

@@ -251,7 +251,7 @@ public void addMenuItem(B4AMenuItem item) {
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) { 
+    if (item.getItemId() == android.R.id.home) { 
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
