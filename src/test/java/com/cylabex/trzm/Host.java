@@ -59,6 +59,11 @@ public class Host {
 
 	/** A new process: Robolectric keeps static fields between tests, Android doesn't. */
 	static void resetProcess() throws Exception {
+		if (httputils2service._hc != null) { // the last test's jobs: let them finish, and drop their completions
+			httputils2service._hc.shutdown();
+			httputils2service._hc.awaitTermination(1, TimeUnit.MINUTES);
+			anywheresoftware.b4a.BA.handler.removeCallbacksAndMessages(null);
+		}
 		for (Class<?> c : new Class<?>[] {main.class, login.class, newspanel.class, editprofile.class, notes.class, messages.class, inf.class,
 				inbox.class, act_getmonths.class, marks.class, about.class, intro.class, httputils2service.class}) {
 			for (Field f : c.getDeclaredFields()) {
